@@ -17,9 +17,11 @@ public class Main extends JavaPlugin {
 	public static Main plugin;
 	
 	/**
-	 * Enabling only prints a colour-coded banner to the console.
+	 * Enabling sets the instance that getInstance returns, registers /fly and prints a colour-coded banner.
 	 */
 	public void onEnable() {
+		plugin = this;
+		registerCommands();
         	Bukkit.getConsoleSender().sendMessage("§8=====[§bFlyMode§8]=====");
         	Bukkit.getConsoleSender().sendMessage("§7Author: ExampleDev");
         	Bukkit.getConsoleSender().sendMessage("§7YT: Sample Channel");
