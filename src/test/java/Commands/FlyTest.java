@@ -40,7 +40,7 @@ public class FlyTest {
 		assertTrue(p.getAllowFlight() && p.isFlying() && main.flymode.contains(p));
 		Bukkit.dispatchCommand(p, "fly");
 		assertFalse(p.getAllowFlight() || p.isFlying() || main.flymode.contains(p));
-		assertTrue(out.toString().matches("(?s).*anabled.*disabled.*"));
+		assertTrue(out.toString().matches("(?s).*\\[Steve] .*anabled.*\\[Steve] .*disabled.*"));
 		assertSame(main, Main.getInstance());
 	}
 
